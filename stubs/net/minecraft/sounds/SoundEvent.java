@@ -1,0 +1,9 @@
+// Stand-in for Minecraft.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.*;
+
+public record SoundEvent(ResourceLocation location) {
+    public static SoundEvent m_262824_(ResourceLocation location) { return new SoundEvent(location); }
+    public String toString() { return this.location.toString(); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft: the levels hold no water to float in, so the goal never starts.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.*;
+
+public class FloatGoal extends Goal {
+    public FloatGoal(Mob mob) { }
+    public boolean m_8036_() { return false; }
+}

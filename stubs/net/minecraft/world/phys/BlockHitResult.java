@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.*;
+
+public record BlockHitResult(BlockPos pos, Direction direction) {
+}

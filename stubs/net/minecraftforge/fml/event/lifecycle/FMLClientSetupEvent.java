@@ -1,0 +1,11 @@
+// Stand-in for Forge.
+package net.minecraftforge.fml.event.lifecycle;
+
+import java.util.*;
+
+import net.minecraftforge.eventbus.api.*;
+
+public class FMLClientSetupEvent extends Event {
+    public final List<Runnable> work = new ArrayList<>();
+    public void enqueueWork(Runnable runnable) { this.work.add(runnable); }
+}
