@@ -7,10 +7,6 @@ import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 import net.minecraftforge.eventbus.api.*;
 
-public class BuildCreativeModeTabContentsEvent extends Event {
-    public final List<Item> entries = new ArrayList<>();
-    private final ResourceLocation tabKey;
-    public BuildCreativeModeTabContentsEvent(ResourceLocation tabKey) { this.tabKey = tabKey; }
-    public ResourceLocation getTabKey() { return this.tabKey; }
+public record BuildCreativeModeTabContentsEvent(ResourceLocation getTabKey, List<Item> entries) implements Event {
     public void m_246326_(Item item) { this.entries.add(item); }
 }

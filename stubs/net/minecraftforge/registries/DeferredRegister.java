@@ -22,7 +22,7 @@ public record DeferredRegister<T>(ForgeRegistry<T> registry, String modid, List<
     public void register(IEventBus bus) { bus.addListener(this::fill); }
 
     private void fill(RegisterEvent event) {
-        if (event.registry == this.registry) {
+        if (event.registry() == this.registry) {
             this.entries.forEach(Runnable::run);
         }
     }

@@ -3,7 +3,5 @@ package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.*;
 
-public class RegisterEvent extends Event {
-    final ForgeRegistry<?> registry;
-    public RegisterEvent(ForgeRegistry<?> registry) { this.registry = registry; }
+public record RegisterEvent(ForgeRegistry<?> registry) implements Event {
 }

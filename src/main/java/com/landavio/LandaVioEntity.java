@@ -358,7 +358,7 @@ public final class LandaVioEntity extends TamableAnimal implements GeoEntity {
     }
 
     private boolean isBmoNearby() {
-        if (bmoType == null) {
+        if (bmoType == null && ForgeRegistries.ENTITY_TYPES.containsKey(BMO_ID)) {
             bmoType = ForgeRegistries.ENTITY_TYPES.getValue(BMO_ID);
         }
         EntityType<?> cachedType = bmoType;

@@ -3,6 +3,7 @@ package com.landavio;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -44,7 +45,8 @@ public final class SoilStickTeaBlock extends Block {
         // Only the server removes the block and sends the message. The client only returns a
         // result.
         if (!level.f_46443_) {
-            player.m_5496_(SoundEvents.f_11911_, 0.8F, 0.92F);
+            // With no source player the server sends the sound to the drinker as well.
+            level.m_5594_(null, pos, SoundEvents.f_11911_, SoundSource.PLAYERS, 0.8F, 0.92F);
             level.m_7471_(pos, false);
             player.m_5661_(Component.m_237113_("ew... you drank mud"), true);
         }

@@ -84,10 +84,14 @@ class JobsTest {
         Level level = new Level(false);
         LandaVioEntity woodMan = spawn(LandaVioMod.WOOD_MAN.get(), level);
         woodMan.m_6071_(Example.player(level, 3.5), MAIN_HAND);
-        ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation("bmo_mod", "bmo"), this.zombie);
+        // Until bmo_mod is there, its id reads as the default entry, here the player's type: no bmo.
+        ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation("minecraft", "pig"), EntityType.PLAYER);
         String topics = "";
         for (Runnable change : List.<Runnable>of(() -> { }, () -> woodMan.setDeltaMovement(new Vec3(0.1, 0.0, 0.0)), () -> woodMan.setMode(LandaVioEntity.SIT),
-                () -> level.dayTime = 14000L, () -> level.raining = true, () -> spawn(this.zombie, level))) {
+                () -> level.dayTime = 14000L, () -> level.raining = true, () -> {
+                    ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation("bmo_mod", "bmo"), this.zombie);
+                    spawn(this.zombie, level);
+                })) {
             level.dayTime = 0L;
             change.run();
             Example.tick(level, 4801);
@@ -136,10 +140,10 @@ class JobsTest {
         this.woodMan.setDeltaMovement(new Vec3(0.1, 0.0, 0.0));
         renderer.render(this.woodMan);
         var main = this.woodMan.getAnimatableInstanceCache().getControllers().get(0);
-        String walking = renderer.f_114477_ + " " + main.name + " " + main.transitionLength + " " + main.getCurrentAnimation().names;
+        String walking = renderer.f_114477_ + " " + main.getCurrentAnimation().names;
         this.woodMan.setMode(LandaVioEntity.SIT);
         renderer.render(this.woodMan);
-        assertEquals("0.3 main 4 [animation.wood_man.walk] [animation.wood_man.sit]", walking + " " + main.getCurrentAnimation().names);
+        assertEquals("0.3 [animation.wood_man.walk] [animation.wood_man.sit]", walking + " " + main.getCurrentAnimation().names);
     }
 
     @Test

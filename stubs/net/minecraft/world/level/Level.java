@@ -25,6 +25,7 @@ public class Level implements BlockGetter {
     public BlockState m_8055_(BlockPos pos) { return this.blocks.getOrDefault(pos, Blocks.AIR.m_49966_()); }
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) { return this.blocks.put(pos, state) != state; }
     public boolean m_7471_(BlockPos pos, boolean moving) { return this.blocks.remove(pos) != null; }
+    public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { this.sounds.add(sound); }
     public boolean m_46859_(BlockPos pos) { return this.m_8055_(pos).m_60713_(Blocks.AIR); }
     public boolean m_7967_(Entity entity) { return this.entities.add(entity); }
     public long m_46467_() { return this.gameTime; }

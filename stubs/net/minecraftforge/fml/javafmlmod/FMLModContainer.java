@@ -37,14 +37,14 @@ public class FMLModContainer {
         }
         bus.post(new EntityAttributeCreationEvent());
         for (ResourceLocation tab : CreativeModeTabs.TABS) {
-            BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(tab);
+            BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(tab, new ArrayList<>());
             bus.post(event);
-            TAB_CONTENTS.put(tab, event.entries);
+            TAB_CONTENTS.put(tab, event.entries());
         }
         if (side == Dist.CLIENT) {
-            FMLClientSetupEvent event = new FMLClientSetupEvent();
+            FMLClientSetupEvent event = new FMLClientSetupEvent(new ArrayList<>());
             bus.post(event);
-            event.work.forEach(Runnable::run);
+            event.work().forEach(Runnable::run);
             Component.loadLanguage(modClass.getAnnotation(Mod.class).value());
         }
     }

@@ -5,7 +5,6 @@ import java.util.*;
 
 import net.minecraftforge.eventbus.api.*;
 
-public class FMLClientSetupEvent extends Event {
-    public final List<Runnable> work = new ArrayList<>();
+public record FMLClientSetupEvent(List<Runnable> work) implements Event {
     public void enqueueWork(Runnable runnable) { this.work.add(runnable); }
 }

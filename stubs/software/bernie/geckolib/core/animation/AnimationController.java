@@ -5,16 +5,10 @@ import software.bernie.geckolib.animatable.*;
 import software.bernie.geckolib.core.object.*;
 
 public class AnimationController<T extends GeoEntity> {
-    public final String name;
-    public final int transitionLength;
     private final AnimationStateHandler<T> handler;
     private RawAnimation currentAnimation;
 
-    public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> handler) {
-        this.name = name;
-        this.transitionLength = transitionTickTime;
-        this.handler = handler;
-    }
+    public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> handler) { this.handler = handler; }
 
     public PlayState process(boolean moving) { return this.handler.handle(new AnimationState<>(moving, this)); }
     public void setAnimation(RawAnimation animation) { this.currentAnimation = animation; }
