@@ -22,7 +22,7 @@ public class IEventBus {
     public void register(Class<?> target) {
         for (Method method : target.getMethods()) {
             if (method.isAnnotationPresent(SubscribeEvent.class)) {
-                this.addListener(event -> {
+                this.listeners.add(event -> {
                     try {
                         if (method.getParameterTypes()[0].isInstance(event)) {
                             method.invoke(null, event);
