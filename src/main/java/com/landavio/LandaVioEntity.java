@@ -32,7 +32,6 @@ import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
 import net.minecraft.world.entity.monster.Enemy;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -280,7 +279,6 @@ public final class LandaVioEntity extends TamableAnimal implements GeoEntity {
             boolean offerExpired = this.teaWaitTicks == 0;
             if (this.teaPos == null) {
                 this.teaWaitTicks = 0;
-                this.teaPos = null;
             } else if (offerExpired || this.teaWaitTicks % 20 == 0) {
                 // The offer is cancelled once someone takes the tea; otherwise he drinks it himself
                 if (!this.m_9236_().m_8055_(this.teaPos).m_60713_(LandaVioMod.SOIL_STICK_TEA_BLOCK.get())) {
@@ -361,9 +359,8 @@ public final class LandaVioEntity extends TamableAnimal implements GeoEntity {
         if (bmoType == null && ForgeRegistries.ENTITY_TYPES.containsKey(BMO_ID)) {
             bmoType = ForgeRegistries.ENTITY_TYPES.getValue(BMO_ID);
         }
-        EntityType<?> cachedType = bmoType;
-        return cachedType != null && !this.m_9236_()
-            .m_6249_(this, this.m_20191_().m_82400_(8.0D), entity -> entity.m_6095_() == cachedType)
+        return bmoType != null && !this.m_9236_()
+            .m_6249_(this, this.m_20191_().m_82400_(8.0D), entity -> entity.m_6095_() == bmoType)
             .isEmpty();
     }
 
