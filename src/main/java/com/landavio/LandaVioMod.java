@@ -156,10 +156,10 @@ public final class LandaVioMod {
             // Centres the entity on the base block: a base at (10, 64, -3) gives (10.5, 64, -2.5).
             // The angle comes from the placer, or is 0 when no entity placed it.
             landaVio.m_7678_(basePos.m_123341_() + 0.5, basePos.m_123342_(), basePos.m_123343_() + 0.5, event.getEntity() == null ? 0.0F : event.getEntity().m_146908_(), 0.0F);
-            // Only a player placer gets m_21828_ and mode 0.
+            // Only a player placer gets m_21828_ and FOLLOW.
             if (event.getEntity() instanceof Player player) {
                 landaVio.m_21828_(player);
-                landaVio.setMode(0);
+                landaVio.setMode(LandaVioEntity.FOLLOW);
             }
             level.m_7967_(landaVio);
         }
