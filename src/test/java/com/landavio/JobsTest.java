@@ -38,7 +38,7 @@ class JobsTest {
         return entity;
     }
 
-    // The example plays J2, J4, J7, J8 and J14.
+    // The example builds him, cycles his modes, lets him offer tea, hurts him and drinks tea from the hand.
     @BeforeAll
     static void example() throws ReflectiveOperationException {
         PrintStream out = System.out;
